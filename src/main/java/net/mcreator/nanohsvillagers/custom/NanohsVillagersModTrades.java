@@ -305,64 +305,64 @@ public class NanohsVillagersModTrades {
                 new ItemStack(Items.f_42350_, 1),
                 10, 5, 0.05f
         ));
-                // Level 4
+        // Level 4
         trades.computeIfAbsent(4, k -> new ArrayList<>()).add(new BasicItemListing(
                 new ItemStack(Items.f_42616_, 8),
                 new ItemStack(Items.f_42264_, 1),
                 10, 5, 0.05f
         ));
-                // Level 5
+        // Level 5
         trades.computeIfAbsent(5, k -> new ArrayList<>()).add(new BasicItemListing(
                 new ItemStack(Items.f_42616_, 10),
                 createEnchantedItem(Items.f_42385_),
                 10, 5, 0.05f
         ));
     }
-    
-                /**
-                 * Returns a new stack of the item with zero to five enchantments. Returns it plain
-                 * if no listed enchantment passes m_6081_.
-                 */
-                private static ItemStack createEnchantedItem(Item item) {
+
+    /**
+     * Returns a new stack of the item with zero to five enchantments. Returns it plain
+     * if no listed enchantment passes m_6081_.
+     */
+    private static ItemStack createEnchantedItem(Item item) {
         // The stack must exist before filtering, because m_6081_ is tested against it.
         ItemStack stack = new ItemStack(item);
-                // Rebuilt on every call. Picks are uniform over the filtered list, so the order
-                // here does not change the odds.
-                Enchantment[] possibleEnchantments = {
-                Enchantments.f_44984_,
-                Enchantments.f_44986_,
-                Enchantments.f_44962_,
-                Enchantments.f_44985_,
-                Enchantments.f_44987_,
-                Enchantments.f_44954_,
-                Enchantments.f_44953_,
-                Enchantments.f_44988_,
-                Enchantments.f_44990_,
-                Enchantments.f_44977_,
-                Enchantments.f_44978_,
-                Enchantments.f_44979_,
-                Enchantments.f_44982_,
-                Enchantments.f_44981_,
-                Enchantments.f_44989_,
-                Enchantments.f_44960_,
-                Enchantments.f_44961_,
-                Enchantments.f_44959_
+        // Rebuilt on every call. Picks are uniform over the filtered list, so the order
+        // here does not change the odds.
+        Enchantment[] possibleEnchantments = {
+            Enchantments.f_44984_,
+            Enchantments.f_44986_,
+            Enchantments.f_44962_,
+            Enchantments.f_44985_,
+            Enchantments.f_44987_,
+            Enchantments.f_44954_,
+            Enchantments.f_44953_,
+            Enchantments.f_44988_,
+            Enchantments.f_44990_,
+            Enchantments.f_44977_,
+            Enchantments.f_44978_,
+            Enchantments.f_44979_,
+            Enchantments.f_44982_,
+            Enchantments.f_44981_,
+            Enchantments.f_44989_,
+            Enchantments.f_44960_,
+            Enchantments.f_44961_,
+            Enchantments.f_44959_
         };
-            
-                // Keep only the enchantments that can go on this item
-                List<Enchantment> validEnchantments = new ArrayList<>();
-                for (Enchantment enchantment : possibleEnchantments) {
+
+        // Keep only the enchantments that can go on this item
+        List<Enchantment> validEnchantments = new ArrayList<>();
+        for (Enchantment enchantment : possibleEnchantments) {
             if (enchantment.m_6081_(stack)) {
                 validEnchantments.add(enchantment);
             }
         }
 
-                // nextInt(4) gives 0 to 3, so this is 2 to 5 attempts, not a guaranteed count. For
-                // example, a roll of 1 means 3 attempts.
-                int enchantCount = 2 + RANDOM.nextInt(4);
-                
-                // Tracks what this call has already put on the stack, for the conflict test below.
-                Set<Enchantment> appliedEnchantments = new HashSet<>();
+        // nextInt(4) gives 0 to 3, so this is 2 to 5 attempts, not a guaranteed count. For
+        // example, a roll of 1 means 3 attempts.
+        int enchantCount = 2 + RANDOM.nextInt(4);
+
+        // Tracks what this call has already put on the stack, for the conflict test below.
+        Set<Enchantment> appliedEnchantments = new HashSet<>();
 
 
         // The isEmpty check guards the nextInt below, since Random.nextInt(0) throws
@@ -370,22 +370,22 @@ public class NanohsVillagersModTrades {
         // than once.
         for (int i = 0; i < enchantCount && !validEnchantments.isEmpty(); i++) {
             Enchantment enchantment = validEnchantments.get(RANDOM.nextInt(validEnchantments.size()));
-                        
-                        // Skip picks that clash with an enchantment already applied
-                        boolean conflicts = false;
-                        // A pick is dropped if m_44695_ is false against any applied enchantment.
-                        // The attempt is still used up, so fewer than 2 may be applied.
-                        for (Enchantment applied : appliedEnchantments) {
-                            if (!enchantment.m_44695_(applied)) {
+
+            // Skip picks that clash with an enchantment already applied
+            boolean conflicts = false;
+            // A pick is dropped if m_44695_ is false against any applied enchantment.
+            // The attempt is still used up, so fewer than 2 may be applied.
+            for (Enchantment applied : appliedEnchantments) {
+                if (!enchantment.m_44695_(applied)) {
                     conflicts = true;
                     break;
                 }
             }
             if (!conflicts) {
-                            // The level is between 1 and m_6586_(). For example, a value of 3
-                            // gives nextInt(3) = 0 to 2, so level 1 to 3. m_6586_() must be at
-                            // least 1, or nextInt throws.
-                            int level = 1 + RANDOM.nextInt(enchantment.m_6586_());
+                // The level is between 1 and m_6586_(). For example, a value of 3
+                // gives nextInt(3) = 0 to 2, so level 1 to 3. m_6586_() must be at
+                // least 1, or nextInt throws.
+                int level = 1 + RANDOM.nextInt(enchantment.m_6586_());
                 stack.m_41663_(enchantment, level);
                 // Recorded only after m_41663_ succeeds, so later picks are checked against it.
                 appliedEnchantments.add(enchantment);
